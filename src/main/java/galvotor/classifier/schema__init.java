@@ -15,7 +15,7 @@ public class schema__init {
     public static clojure.lang.Var IN_NS_VAR =
         RT.var("clojure.core", "in-ns");
     public static clojure.lang.AFn NS_SYMBOL =
-        (clojure.lang.AFn)(Symbol.intern(null, "galvotor.classifier.schema"));
+        Symbol.intern(null, "galvotor.classifier.schema");
     public static clojure.lang.Var GROUP_VAR =
         RT.var("galvotor.classifier.schema", "Group");
     public static clojure.lang.AFn GROUP_META =

@@ -17,9 +17,9 @@ public class postgres__init {
     public static clojure.lang.Var IN_NS_VAR =
         RT.var("clojure.core", "in-ns");
     public static clojure.lang.AFn NS_SYMBOL =
-        (clojure.lang.AFn)(Symbol.intern(null, "galvotor.redrover.postgres"));
+        Symbol.intern(null, "galvotor.redrover.postgres");
     public static clojure.lang.AFn CLOJURE_CORE_SYMBOL =
-        (clojure.lang.AFn)(Symbol.intern(null, "clojure.core"));
+        Symbol.intern(null, "clojure.core");
     public static clojure.lang.Var EXTEND_VAR =
         RT.var("clojure.core", "extend");
     public static Object PG_OBJECT_CLASS =
@@ -27,23 +27,23 @@ public class postgres__init {
     public static clojure.lang.Var I_RESULT_SET_READ_COLUMN_VAR =
         RT.var("clojure.java.jdbc", "IResultSetReadColumn");
     public static clojure.lang.Keyword RESULT_SET_READ_COLUMN_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "result-set-read-column"));
+        RT.keyword(null, "result-set-read-column");
     public static clojure.lang.Var GROUP_EXPORT_SCRIPT_STAR_VAR =
         RT.var("galvotor.redrover.postgres", "group-export-script*");
     public static clojure.lang.Keyword FILE_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "file"));
+        RT.keyword(null, "file");
     public static clojure.lang.Keyword COLUMN_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "column"));
+        RT.keyword(null, "column");
     /**
      * This is the column number recorded in each var's metadata. Every top-level form starts at
      * column 1.
      */
     public static Object COLUMN_NUMBER = 1;
     public static clojure.lang.Keyword LINE_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "line"));
+        RT.keyword(null, "line");
     public static Object GROUP_EXPORT_SCRIPT_STAR_LINE = 23;
     public static clojure.lang.Keyword ARGLISTS_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "arglists"));
+        RT.keyword(null, "arglists");
     /**
      * The arglists value is a list holding one empty vector, which records a single zero-argument
      * arity.
@@ -104,7 +104,7 @@ public class postgres__init {
         clojure.lang.PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(Symbol.intern(null, "vec-of-f1-f2-maps"))}));
     public static clojure.lang.Keyword DOC_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "doc"));
+        RT.keyword(null, "doc");
     /**
      * The doc string describes the input shape. row_to_json produces entries like {"f1" "key1",
      * "f2" "val1"}, and these are merged into one map. For example, [{"f1" "a", "f2" 1} {"f1" "b",
@@ -204,7 +204,7 @@ public class postgres__init {
             // so that the vars it refers to already exist.
             new postgres$loading__5322__auto____15564().invoke();
             // The namespace is never clojure.core here, so the transaction below always runs.
-            if (!((Symbol) NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL))
+            if (!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL))
             {
                 // Runs inside an STM transaction so that the namespace's registration step is
                 // applied atomically.

@@ -15,20 +15,20 @@ public class schema__init {
     public static clojure.lang.Var IN_NS_VAR =
         RT.var("clojure.core", "in-ns");
     public static clojure.lang.AFn NS_SYMBOL =
-        (clojure.lang.AFn)(Symbol.intern(null, "galvotor.redrover.schema"));
+        Symbol.intern(null, "galvotor.redrover.schema");
     public static clojure.lang.AFn CLOJURE_CORE_SYMBOL =
-        (clojure.lang.AFn)(Symbol.intern(null, "clojure.core"));
+        Symbol.intern(null, "clojure.core");
     public static clojure.lang.Var OLD_GROUP_VAR =
         RT.var("galvotor.redrover.schema", "OldGroup");
     public static clojure.lang.Keyword DOC_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "doc"));
+        RT.keyword(null, "doc");
     public static clojure.lang.Keyword FILE_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "file"));
+        RT.keyword(null, "file");
     public static clojure.lang.Keyword COLUMN_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "column"));
+        RT.keyword(null, "column");
     public static Object COLUMN_NUMBER = 1;
     public static clojure.lang.Keyword LINE_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "line"));
+        RT.keyword(null, "line");
     public static Object OLD_GROUP_LINE = 5;
     public static clojure.lang.AFn OLD_GROUP_META =
         (clojure.lang.AFn)(RT.map(RT.keyword(null, "file"),
@@ -36,23 +36,23 @@ public class schema__init {
             RT.keyword(null, "line"), 5, RT.keyword(null, "doc"),
             "Schema for exported 3.3 dashboard classification groups."));
     public static clojure.lang.Keyword NAME_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "name"));
+        RT.keyword(null, "name");
     public static clojure.lang.Var STR_VAR =
         RT.var("schema.core", "Str");
     public static clojure.lang.Keyword DESCRIPTION_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "description"));
+        RT.keyword(null, "description");
     public static clojure.lang.Keyword PARENTS_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "parents"));
+        RT.keyword(null, "parents");
     public static clojure.lang.Keyword NODES_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "nodes"));
+        RT.keyword(null, "nodes");
     public static clojure.lang.Keyword VARIABLES_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "variables"));
+        RT.keyword(null, "variables");
     public static clojure.lang.Var KEYWORD_VAR =
         RT.var("schema.core", "Keyword");
     public static clojure.lang.Var ANY_VAR =
         RT.var("schema.core", "Any");
     public static clojure.lang.Keyword CLASSES_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "classes"));
+        RT.keyword(null, "classes");
     public static clojure.lang.Var OLD_NODE_VAR =
         RT.var("galvotor.redrover.schema", "OldNode");
     public static Object OLD_NODE_LINE = 14;
@@ -76,7 +76,7 @@ public class schema__init {
             RT.keyword(null, "line"), 24, RT.keyword(null, "doc"),
             "A complete export of a PE 3.3 dashboard classification."));
     public static clojure.lang.Keyword GROUPS_KEY =
-        (clojure.lang.Keyword)(RT.keyword(null, "groups"));
+        RT.keyword(null, "groups");
     public static clojure.lang.Var CONVERTED_HIERARCHY_VAR =
         RT.var("galvotor.redrover.schema", "ConvertedHierarchy");
     public static Object CONVERTED_HIERARCHY_LINE = 29;
@@ -94,7 +94,7 @@ public class schema__init {
             ((IFn) IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
             new schema$loading__5322__auto____15454().invoke();
             // The namespace is never clojure.core here, so the transaction below always runs.
-            if (!((Symbol) NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL))
+            if (!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL))
             {
                 LockingTransaction.runInTransaction(new schema$fn__15456());
             }
