@@ -1,7 +1,6 @@
 package galvotor.rbac.services.http.middleware.proxy$javax.servlet.http;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.Numbers;
@@ -43,7 +42,7 @@ public class HttpServletResponseWrapper$ff19274a extends HttpServletResponseWrap
 		// Merges by consing the new map onto the current one, so entries in m replace same-named
 		// entries and every other entry is kept; the field is replaced as a whole, so a concurrent
 		// reader sees either the old map or the merged one.
-		fnMap = (IPersistentMap)((IPersistentCollection)fnMap).cons(m);
+		fnMap = (IPersistentMap) fnMap.cons(m);
 	}
 	
 	public IPersistentMap __getClojureFnMappings(){

@@ -1,7 +1,6 @@
 package galvotor.rbac.shiro_utils.proxy$org.apache.shiro.realm.jdbc;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -52,7 +51,7 @@ public class JdbcRealm$ff19274a extends JdbcRealm implements IProxy {
         // Merges by conj rather than replacing: entries in the argument override same-named
         // entries already present and all other existing mappings are kept. This assumes fnMap was
         // already initialised; conj onto a null map would not yield an IPersistentMap.
-        this.fnMap = (IPersistentMap) ((IPersistentCollection) this.fnMap).cons(map);
+        this.fnMap = (IPersistentMap) this.fnMap.cons(map);
     }
 
     @Override

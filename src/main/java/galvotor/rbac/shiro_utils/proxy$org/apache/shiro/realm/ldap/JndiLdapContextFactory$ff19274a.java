@@ -1,7 +1,6 @@
 package galvotor.rbac.shiro_utils.proxy$org.apache.shiro.realm.ldap;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -34,7 +33,7 @@ public class JndiLdapContextFactory$ff19274a extends JndiLdapContextFactory impl
 		// Merges the new mappings into the current map with cons, so entries with the same name
 		// replace older ones while other entries stay. The current map must already be non-null,
 		// so init has to run before any update.
-		this.__clojureFnMap = (IPersistentMap) ((IPersistentCollection) this.__clojureFnMap).cons(mappings);
+		this.__clojureFnMap = (IPersistentMap) this.__clojureFnMap.cons(mappings);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
