@@ -2,7 +2,6 @@ package galvotor.redrover;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 
 /**
@@ -14,7 +13,7 @@ public final class transform$abort_retry_fail_BANG_ extends AFunction {
     public Object invoke() {
         String msg = "The classification cannot be migrated until the problems above are fixed"
             + " in the dashboard. Fix them there, then retry the migration.";
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(RT.keyword(null, "kind"),
+        throw new ExceptionInfo(msg, RT.map(RT.keyword(null, "kind"),
             RT.keyword("galvotor.redrover.transform", "migration-aborted"),
             RT.keyword(null, "msg"), msg));
     }

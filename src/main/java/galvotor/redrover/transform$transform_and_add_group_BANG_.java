@@ -30,7 +30,7 @@ public final class transform$transform_and_add_group_BANG_ extends AFunction {
             : RT.get(transform$transform.named(
                 ((IFn) DEREF_VAR.getRawRoot()).invoke(newHierarchy), parents.nth(0)),
                 RT.keyword(null, "id"));
-        IPersistentMap newGroup = (IPersistentMap) RT.map(
+        IPersistentMap newGroup = RT.map(
             RT.keyword(null, "name"), RT.get(group, RT.keyword(null, "name")),
             RT.keyword(null, "id"), UUID.randomUUID(),
             RT.keyword(null, "parent"), parentId,

@@ -3,7 +3,6 @@ package galvotor.redrover;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -25,7 +24,7 @@ public final class transform$validate_dashboard_export_or_throw extends AFunctio
         }
         String msg = "The dashboard export does not have the expected form: "
             + ((IFn) PR_STR_VAR.getRawRoot()).invoke(error);
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(RT.keyword(null, "kind"),
+        throw new ExceptionInfo(msg, RT.map(RT.keyword(null, "kind"),
             RT.keyword("galvotor.redrover.transform", "invalid-dashboard-export"),
             RT.keyword(null, "msg"), msg, RT.keyword(null, "error"), error));
     }
